@@ -57,7 +57,7 @@ public class iOSDialogBuilder {
 	
 	public iOSDialog build() {
 		CharSequence positive = positiveLabel;
-		if (boldPositiveLabel && positiveLabel != null) {
+		if (boldPositiveLabel) {
 			SpannableString bold = new SpannableString(positiveLabel);
 			bold.setSpan(new StyleSpan(Typeface.BOLD), 0, bold.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 			positive = bold;
