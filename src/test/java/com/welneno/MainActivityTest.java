@@ -82,7 +82,7 @@ public class MainActivityTest {
 		}
 	}
 	
-	private static Intent press(MainActivity activity, String code) {
+	private static void press(MainActivity activity, String code) {
 		((EditText) activity.findViewById(R.id.edittext5)).setText(code);
 		activity.findViewById(R.id.button2).performClick();
 		idle();
@@ -90,7 +90,6 @@ public class MainActivityTest {
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
 		assertEquals("https://video.example/watch", view.getDataString());
 		assertEquals("SAMPLE STUDIO ", ShadowToast.getTextOfLatestToast());
-		return view;
 	}
 	
 	@Test
