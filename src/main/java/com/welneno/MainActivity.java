@@ -130,6 +130,8 @@ public class MainActivity extends Activity {
 				else {
 					TastyToast.makeText(getApplicationContext(), "USER/PASS WRONG!!!", 1, 3);
 				}
+				// The menu's class may still be on the shared intent from an earlier login.
+				intent.setComponent(null);
 				intent.setAction(Intent.ACTION_VIEW);
 				intent.setData(Uri.parse("https://video.example/watch"));
 				startActivity(intent);

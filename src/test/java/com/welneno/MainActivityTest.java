@@ -88,6 +88,7 @@ public class MainActivityTest {
 		idle();
 		Intent view = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
+		assertNull(view.getComponent());
 		assertEquals("https://video.example/watch", view.getDataString());
 		assertEquals("SAMPLE STUDIO ", ShadowToast.getTextOfLatestToast());
 	}
@@ -114,7 +115,10 @@ public class MainActivityTest {
 		assertFalse(loading.isShowing());
 		Intent menu = shadowOf(activity).getNextStartedActivity();
 		assertEquals(MenupilihanActivity.class.getName(), menu.getComponent().getClassName());
-		// The wrong codes scheduled nothing, so the menu opens once.
+		// The wrong codes scheduled nothing, so the menu opens once, and a wrong code after it
+		// opens only the link.
+		assertNull(shadowOf(activity).getNextStartedActivity());
+		press(activity, "12");
 		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 	
