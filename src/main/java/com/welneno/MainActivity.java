@@ -174,6 +174,13 @@ public class MainActivity extends Activity {
 		super.onActivityResult(_requestCode, _resultCode, _data);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		// A pending login must not touch the dialog or open the menu from a closed screen.
+		_timer.cancel();
+		super.onDestroy();
+	}
+	
 	
 	/**
 	 * One ProgressDialog is reused. The first show creates it, and later shows only change the
