@@ -125,7 +125,7 @@ public class MainActivity extends Activity {
 						}
 					};
 					// This fires once, 2000 ms later, and the progress dialog stays up until then.
-					_timer.schedule(timer, (int)(2000));
+					_timer.schedule(timer, 2000);
 				}
 				else {
 					TastyToast.makeText(getApplicationContext(), "USER/PASS WRONG!!!", 1, 3);
@@ -162,9 +162,9 @@ public class MainActivity extends Activity {
 		loginForm.build().show();
 		// The anonymous subclass only lets radius 15, stroke width 4 and colour be set in one
 		// expression. Stroke and fill share a colour, so no separate border shows.
-		edittext5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)15, (int)4, 0xFF212121, 0xFF212121));
-		linear18.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)15, (int)4, 0xFF424242, 0xFF424242));
-		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns((int)15, (int)4, 0xFF03A9F4, 0xFF03A9F4));
+		edittext5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF212121, 0xFF212121));
+		linear18.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF424242, 0xFF424242));
+		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF03A9F4, 0xFF03A9F4));
 		// This replaces any touch listener set earlier on button2.
 		_clickanimation(button2);
 	}
