@@ -128,7 +128,7 @@ public class MainActivity extends Activity {
 					_timer.schedule(timer, 2000);
 				}
 				else {
-					TastyToast.makeText(getApplicationContext(), "USER/PASS WRONG!!!", 1, 3);
+					TastyToast.makeText(getApplicationContext(), "USER/PASS WRONG!!!", Toast.LENGTH_LONG, 3);
 				}
 				// The menu's class may still be on the shared intent from an earlier login.
 				intent.setComponent(null);
