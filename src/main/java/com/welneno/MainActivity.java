@@ -106,7 +106,7 @@ public class MainActivity extends Activity {
 			@Override
 			public void onClick(View _view) {
 				if (edittext5.getText().toString().equals("78")) {
-					_alok(true, "LOADING...");
+					_loading(true, "LOADING...");
 					// A TimerTask can be scheduled only once, so each accepted press builds a new
 					// one.
 					timer = new TimerTask() {
@@ -117,7 +117,7 @@ public class MainActivity extends Activity {
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									_alok(false, "");
+									_loading(false, "");
 									intent.setClass(getApplicationContext(), MenupilihanActivity.class);
 									startActivity(intent);
 								}
@@ -186,8 +186,8 @@ public class MainActivity extends Activity {
 	 * One ProgressDialog is reused. The first show creates it, and later shows only change the
 	 * message. Hiding before any show does nothing.
 	 */
-	public void _alok(final boolean _zzz, final String _ww) {
-		if (_zzz) {
+	public void _loading(final boolean _show, final String _message) {
+		if (_show) {
 			if (prog == null) {
 				prog = new ProgressDialog(this);
 				prog.setMax(100);
@@ -196,7 +196,7 @@ public class MainActivity extends Activity {
 				prog.setCancelable(false);
 				prog.setCanceledOnTouchOutside(false);
 			}
-			prog.setMessage(_ww);
+			prog.setMessage(_message);
 			prog.show();
 		}
 		else {
