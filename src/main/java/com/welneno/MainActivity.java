@@ -216,37 +216,37 @@ public class MainActivity extends Activity {
 				switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 					{
-						ObjectAnimator as = new ObjectAnimator();
-						as.setTarget(_view);
-						as.setPropertyName("scaleX");
+						ObjectAnimator shrinkX = new ObjectAnimator();
+						shrinkX.setTarget(_view);
+						shrinkX.setPropertyName("scaleX");
 						// With a single value the animation starts from the current scale, so a
 						// quick re-press continues from wherever the last one stopped.
-						as.setFloatValues(0.9f);
-						as.setDuration(100);
-						as.start();
-						ObjectAnimator asd = new ObjectAnimator();
-						asd.setTarget(_view);
-						asd.setPropertyName("scaleY");
-						asd.setFloatValues(0.9f);
-						asd.setDuration(100);
-						asd.start();
+						shrinkX.setFloatValues(0.9f);
+						shrinkX.setDuration(100);
+						shrinkX.start();
+						ObjectAnimator shrinkY = new ObjectAnimator();
+						shrinkY.setTarget(_view);
+						shrinkY.setPropertyName("scaleY");
+						shrinkY.setFloatValues(0.9f);
+						shrinkY.setDuration(100);
+						shrinkY.start();
 						break;
 					}
 					
 					case MotionEvent.ACTION_UP:
 					{
-						ObjectAnimator adf = new ObjectAnimator();
-						adf.setTarget(_view);
-						adf.setPropertyName("scaleX");
-						adf.setFloatValues(1f);
-						adf.setDuration(100);
-						adf.start();
-						ObjectAnimator asdf = new ObjectAnimator();
-						asdf.setTarget(_view);
-						asdf.setPropertyName("scaleY");
-						asdf.setFloatValues(1f);
-						asdf.setDuration(100);
-						asdf.start();
+						ObjectAnimator growX = new ObjectAnimator();
+						growX.setTarget(_view);
+						growX.setPropertyName("scaleX");
+						growX.setFloatValues(1f);
+						growX.setDuration(100);
+						growX.start();
+						ObjectAnimator growY = new ObjectAnimator();
+						growY.setTarget(_view);
+						growY.setPropertyName("scaleY");
+						growY.setFloatValues(1f);
+						growY.setDuration(100);
+						growY.start();
 						break;
 					}
 					default:
