@@ -162,9 +162,9 @@ public class MainActivity extends Activity {
 		loginForm.build().show();
 		// The anonymous subclass only lets radius 15, stroke width 4 and colour be set in one
 		// expression. Stroke and fill share a colour, so no separate border shows.
-		edittext5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF212121, 0xFF212121));
-		linear18.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF424242, 0xFF424242));
-		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int a, int b, int c, int d) { setCornerRadius(a); setStroke(b, c); setColor(d); return this; } }.getIns(15, 4, 0xFF03A9F4, 0xFF03A9F4));
+		edittext5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { setCornerRadius(radius); setStroke(strokeWidth, strokeColor); setColor(color); return this; } }.getIns(15, 4, 0xFF212121, 0xFF212121));
+		linear18.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { setCornerRadius(radius); setStroke(strokeWidth, strokeColor); setColor(color); return this; } }.getIns(15, 4, 0xFF424242, 0xFF424242));
+		button2.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { setCornerRadius(radius); setStroke(strokeWidth, strokeColor); setColor(color); return this; } }.getIns(15, 4, 0xFF03A9F4, 0xFF03A9F4));
 		// This replaces any touch listener set earlier on button2.
 		_clickanimation(button2);
 	}
