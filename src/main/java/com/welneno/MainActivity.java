@@ -141,25 +141,25 @@ public class MainActivity extends Activity {
 	}
 	
 	private void initializeLogic() {
-		iOSDialogBuilder loginForm = new iOSDialogBuilder(this);
-		loginForm.setTitle("SAMPLE STUDIO ");
-		loginForm.setSubtitle("PLEASE SUBSCRIBE MY CHANNEL:)");
+		iOSDialogBuilder welcomeDialog = new iOSDialogBuilder(this);
+		welcomeDialog.setTitle("SAMPLE STUDIO ");
+		welcomeDialog.setSubtitle("PLEASE SUBSCRIBE MY CHANNEL:)");
 		
-		loginForm.setBoldPositiveLabel(true);
-		loginForm.setPositiveListener("OK", new iOSDialogClickListener() {
+		welcomeDialog.setBoldPositiveLabel(true);
+		welcomeDialog.setPositiveListener("OK", new iOSDialogClickListener() {
 			@Override
 			public void onClick(iOSDialog dialog) {
 				dialog.dismiss();
 			}
 		});
-		loginForm.setNegativeListener("CANCEL", new iOSDialogClickListener() {
+		welcomeDialog.setNegativeListener("CANCEL", new iOSDialogClickListener() {
 			@Override
 			public void onClick(iOSDialog dialog) {
 				dialog.dismiss();
 			}
 		});
-		loginForm.setCancelable(false);
-		loginForm.build().show();
+		welcomeDialog.setCancelable(false);
+		welcomeDialog.build().show();
 		// The anonymous subclass only lets radius 15, stroke width 4 and colour be set in one
 		// expression. Stroke and fill share a colour, so no separate border shows.
 		edittext5.setBackground(new GradientDrawable() { public GradientDrawable getIns(int radius, int strokeWidth, int strokeColor, int color) { setCornerRadius(radius); setStroke(strokeWidth, strokeColor); setColor(color); return this; } }.getIns(15, 4, 0xFF212121, 0xFF212121));
